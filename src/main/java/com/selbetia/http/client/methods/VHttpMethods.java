@@ -11,7 +11,7 @@ import com.selbetia.http.client.parames.VParames;
 public interface VHttpMethods {
 
     /**
-     * Header and parameters may be null on both implementations shown.
+     * Header and parameters may be null on both implementations.
      */
     String getUrl();
 
